@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.DialogClosedCallback;
+
+import bek.tj.qurontarjimasi.R;
+
+import infoapps.bek.tj.qurontarjimasi.MainActivity;
+
+/**
+ * One listener serves three buttons, chosen by kind. Kind 0 forwards to
+ * MainActivity.handleDialogClick, kind 1 sets a theme from the mode sheet, and any other kind
+ * dismisses a dialog and runs its close action. The types of first and second depend on kind.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * This form always uses kind 2, which is the default branch, and that branch casts second to
+     * functions.Action.
+     */
+    public DialogClickListener(Dialog dialog, DialogClosedCallback callback) {
+        this.kind = 2;
+        this.first = dialog;
+        this.second = callback;
+    }
+
+    /**
+     * Argument order is second, kind, first, not the field order.
+     */
+    public DialogClickListener(Object second, int kind, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind){
+            default:
+                Dialog dialog = (Dialog)first;
+                functions.Action onDialogClosed = (functions.Action)second;
+                util.Checks.checkParameterNotNull(dialog, "$dd");
+                util.Checks.checkParameterNotNull(onDialogClosed, "$onDialogClosed");
+                // The dialog is dismissed before the close action runs.
+                dialog.dismiss();
+                onDialogClosed.invoke();
+                break;
+            case 0:
+                MainActivity.handleDialogClick((MainActivity)second, (Dialog)first);
+                break;
+            case 1:
+
+                    sheet.BottomDialog bottomDialog = (sheet.BottomDialog) second;
+                    Context context = (Context)first;
+                    util.Checks.checkParameterNotNull(bottomDialog, "$bottomDialog");
+                    util.Checks.checkParameterNotNull(context, "$this_showDarkModeDialog");
+                    bottomDialog.dismiss();
+                    String mode;
+                // Any view other than the two mode rows falls back to "System".
+                int id = v.getId();
+                if (id == R.id.llDarkMode) {
+                    mode = "Dark";
+                } else if (id == R.id.llDayMode) {
+                    mode = "Light";
+                } else {
+                    mode = "System";
+                }
+
+                // The theme is applied first. The same mode string is then saved as "ui_mode" in
+                // "theme_prefs_key".
+                theme.ThemeHelper.applyTheme(mode);
+                android.content.SharedPreferences themePrefs = context.getSharedPreferences("theme_prefs_key", 0);
+                android.content.SharedPreferences.Editor editor = themePrefs.edit();
+                editor.putString("ui_mode", mode);
+                editor.apply();
+                break;
+        }
+    }
+}

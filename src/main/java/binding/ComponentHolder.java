@@ -1,0 +1,33 @@
+package binding;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import runtime.ComponentFactory;
+
+import events.EventStore;
+
+public final class ComponentHolder {
+
+    public final EventStore eventStore;
+    public final BindingDispatcher dispatcher;
+
+
+    public ComponentHolder() {
+        new Handler(Looper.getMainLooper());
+        ConcurrentHashMap brandMapping = new ConcurrentHashMap();
+        EventStore pendingEvents = new EventStore();
+        new LinkedHashSet();
+        new LinkedHashSet();
+        // This store is a separate instance from the pending-event store handed to the dispatcher.
+        this.eventStore = new EventStore();
+        // The factory receives this holder while dispatcher is still unassigned.
+        ComponentFactory callback = new ComponentFactory(1, this);
+        this.dispatcher = new BindingDispatcher(brandMapping, callback, pendingEvents);
+    }
+
+
+}

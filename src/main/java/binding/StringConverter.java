@@ -1,0 +1,26 @@
+package binding;
+
+import androidx.appcompat.app.ValueConverter;
+
+import errors.ErrorCollectors;
+
+import runtime.ExpressionsRuntimeProvider;
+
+import intrinsics.Intrinsics;
+
+public final class StringConverter extends ValueConverter {
+    @Override
+    public String convert(Object value) {
+        // The value must be a non-null String and is returned unchanged. Other types fail the
+        // cast.
+        String value2 = (String) value;
+        Intrinsics.checkNotNullParameter(value2, "<this>");
+        return value2;
+    }
+
+    public StringConverter(ErrorCollectors errorCollectors, ExpressionsRuntimeProvider expressionsRuntimeProvider) {
+        super(errorCollectors, expressionsRuntimeProvider);
+        Intrinsics.checkNotNullParameter(errorCollectors, "errorCollectors");
+        Intrinsics.checkNotNullParameter(expressionsRuntimeProvider, "expressionsRuntimeProvider");
+    }
+}

@@ -1,0 +1,30 @@
+package span.render;
+
+import android.view.View;
+
+import s6.f_2;
+
+public final class LineCell extends LineMetrics {
+    public final int kind;
+    public final f_2 resolver;
+    public final View view;
+
+    /**
+     * Both kinds store the same view and resolver. The kind only selects the drawing branch in
+     * drawBackground.
+     */
+    public LineCell(View view, f_2 resolver, int n) {
+        this.kind = n;
+        if (n != 1) {
+            u7.d_2.j(view, "view");
+            u7.d_2.j(resolver, "resolver");
+            this.view = view;
+            this.resolver = resolver;
+        } else {
+            u7.d_2.j(view, "view");
+            u7.d_2.j(resolver, "resolver");
+            this.view = view;
+            this.resolver = resolver;
+        }
+    }
+}
