@@ -26,7 +26,7 @@ import ads.InterstitialAdHolder
 class Main2Activity : AppCompatActivity() {
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 
     private lateinit var prefs: SharedPreferences
