@@ -1,0 +1,6 @@
+package proto;
+
+/** An enum-like value written by its number. */
+public interface IntValue {
+  int getNumber();
+}
