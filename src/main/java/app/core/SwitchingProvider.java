@@ -97,9 +97,7 @@ public final class SwitchingProvider
             case 2:
                 {
                     boolean useParser = ((Boolean) providerA.get()).booleanValue();
-                    JsParser jsParser = (JsParser) providerB.get();
-                    DefaultParser defaultParser = (DefaultParser) providerC.get();
-                    return useParser ? new ParsingErrorInterceptor(jsParser, defaultParser) : new NoOpErrorInterceptor();
+                    return useParser ? new ParsingErrorInterceptor((JsParser) providerB.get(), (DefaultParser) providerC.get()) : new NoOpErrorInterceptor();
                 }
             case 3:
                 {

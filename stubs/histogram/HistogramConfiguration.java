@@ -1,0 +1,5 @@
+// Stand-in for the histogram configuration type.
+package histogram;
+
+public class HistogramConfiguration {
+}

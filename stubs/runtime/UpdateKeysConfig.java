@@ -1,0 +1,5 @@
+// Stand-in for the DI graph's update-keys config.
+package runtime;
+
+public class UpdateKeysConfig {
+}
