@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Cause of the fallback FailureHolder.
+ */
+public final class PlaceholderFailure extends Throwable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load error.
+package loading;
+
+public class LoadError {
+}
