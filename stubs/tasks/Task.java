@@ -1,22 +1,10 @@
-// Stand-in for the Tasks API's task (hands on to play-services-tasks' Task).
+// Stand-in for the Tasks API's task (its outcome).
 package tasks;
 
-public final class Task {
-    private final com.google.android.gms.tasks.Task task;
+public abstract class Task {
+    public abstract boolean isSuccessful();
 
-    public Task(com.google.android.gms.tasks.Task task) {
-        this.task = task;
-    }
+    public abstract Object getResult();
 
-    public boolean isSuccessful() {
-        return this.task.isSuccessful();
-    }
-
-    public Object getResult() {
-        return this.task.getResult();
-    }
-
-    public Exception getException() {
-        return this.task.getException();
-    }
+    public abstract Exception getException();
 }

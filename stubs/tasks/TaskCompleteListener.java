@@ -1,13 +1,6 @@
-// Stand-in for the Tasks API's completion listener (a play-services-tasks OnCompleteListener).
+// Stand-in for the Tasks API's completion listener.
 package tasks;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-
-public interface TaskCompleteListener extends OnCompleteListener {
+public interface TaskCompleteListener {
     void onTaskComplete(Task task);
-
-    @Override
-    default void onComplete(com.google.android.gms.tasks.Task task) {
-        onTaskComplete(new Task(task));
-    }
 }
