@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * A slider div.
+ */
+public class DivSlider {
+}

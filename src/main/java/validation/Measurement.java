@@ -1,0 +1,10 @@
+package validation;
+
+/**
+ * The unit of a size value.
+ */
+public enum Measurement {
+    DP,
+    SP,
+    PX
+}

@@ -1,0 +1,7 @@
+package validation;
+
+/**
+ * An appearance transition of a div.
+ */
+public class Transition {
+}

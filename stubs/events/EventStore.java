@@ -1,0 +1,5 @@
+// Stand-in for the rendering kit's event store.
+package events;
+
+public class EventStore {
+}
