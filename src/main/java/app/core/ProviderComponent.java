@@ -14,6 +14,8 @@ import providers.FixedInstanceProvider;
 
 import provision.ProvisionChecks;
 
+import render.VisibilityAnimatorFactory;
+
 import runtime.UpdateKeysConfig;
 
 /**
@@ -51,6 +53,8 @@ public final class ProviderComponent
      * itself.
      */
     public Object defaultParserProvider;
+
+    public final InstanceProvider animatorFactoryProvider = CachingProvider.of(VisibilityAnimatorFactory::new);
 
     public ProviderComponent(CoreModule module, Context context) {
         // A root component is its own parent.
