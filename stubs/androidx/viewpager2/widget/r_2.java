@@ -1,0 +1,23 @@
+// Stand-in for androidx ViewPager2 (R8-renamed; viewpager2 is not in the build): s is whether user
+// input is enabled, d moves to a page.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class r_2 extends FrameLayout {
+    public boolean s = true;
+    private int currentItem;
+
+    public r_2(Context context) {
+        super(context);
+    }
+
+    public int getCurrentItem() {
+        return this.currentItem;
+    }
+
+    public void d(int item, boolean smoothScroll) {
+        this.currentItem = item;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the members of appcompat's ActionMenuView that it keeps private (R8-renamed):
+// B item-click listener, w menu callback, u presenter.
+package appcompat.internal;
+
+import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.q_2;
+
+import app.menu.MenuCallback;
+
+public class ActionMenuView {
+    public q_2 B;
+    public MenuCallback w;
+    public n_2 u;
+}

@@ -1,0 +1,15 @@
+// Stand-in for material's SwipeDismissBehavior (material is not in the build): f / g alpha start /
+// end swipe distance, d swipe direction, s whether a view may be swiped away.
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    public float f;
+    public float g;
+    public int d;
+
+    public boolean s(View view) {
+        return true;
+    }
+}
