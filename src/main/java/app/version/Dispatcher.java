@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.b1_2;
 import androidx.appcompat.app.z0_2;
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import appcompat.internal.ActionMenuView;
+import appcompat.internal.Toolbar;
 import androidx.appcompat.widget.c4_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.q_2;
