@@ -57,7 +57,7 @@ public class DispatcherAndroidTest {
         assertEquals(String.valueOf(context.getApplicationInfo().minSdkVersion), read(13));
         assertEquals("", read(14) + read(15));
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
-        shadowOf(context.getPackageManager()).setInstallerPackageName(context.getPackageName(), "my store/1");
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "my store/1");
         assertEquals("watch", read(14));
         assertEquals("my_store_1", read(15));
     }
@@ -149,7 +149,7 @@ public class DispatcherAndroidTest {
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
 
-        view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        behavior.d = 1;
         assertTrue(new Dispatcher(16, behavior).perform(view));
         assertEquals(0, view.getLeft());
 
