@@ -1,5 +1,4 @@
-// Stand-in for Firebase's user-agent publisher (R8-renamed): hands on to
-// app.version.LibraryVersionSummary.
+// Stand-in for Firebase's user-agent publisher (R8-renamed): hands on to app.version.LibraryVersionSummary.
 package e4;
 
 import java.util.Set;

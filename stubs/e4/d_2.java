@@ -1,5 +1,4 @@
-// Stand-in for Firebase's global library-version registrar (R8-renamed): hands on to
-// app.version.Dispatcher kind 0.
+// Stand-in for Firebase's global library-version registrar (R8-renamed): hands on to app.version.Dispatcher kind 0.
 package e4;
 
 import app.version.Dispatcher;

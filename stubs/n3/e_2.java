@@ -1,5 +1,4 @@
-// Stand-in for Firebase's ComponentFactory (R8-renamed): the same thing as
-// app.components.ComponentFactory, so create hands on to a.
+// Stand-in for Firebase's ComponentFactory (R8-renamed): app.components.ComponentFactory, whose create hands on to a.
 package n3;
 
 import androidx.appcompat.widget.i4_2;

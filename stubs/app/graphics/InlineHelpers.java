@@ -1,5 +1,4 @@
-// Stand-in for R8 / Kotlin inlined helpers: checkCast is a cast to a type that has no instances
-// in this program (only null passes), concat ends a string builder.
+// Stand-in for R8 / Kotlin inlined helpers: a cast to a type with no instances here (only null passes), string concat.
 package app.graphics;
 
 public final class InlineHelpers {

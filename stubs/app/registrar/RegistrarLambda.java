@@ -1,5 +1,4 @@
-// Stand-in for Firebase's registrar lambdas (merged by R8): kind picks the value a version
-// extractor reads.
+// Stand-in for Firebase's registrar lambdas (merged by R8): kind picks what a version extractor reads.
 package app.registrar;
 
 import app.version.VersionExtractor;

@@ -1,5 +1,4 @@
-// Stand-in for androidx's WindowInsetsCompat (renamed): hands on to it; the sides are the system
-// window insets.
+// Stand-in for androidx's WindowInsetsCompat (renamed): hands on to it; the sides are the system window insets.
 package app.viewsupport;
 
 import androidx.core.view.WindowInsetsCompat;

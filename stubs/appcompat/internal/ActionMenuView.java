@@ -1,5 +1,4 @@
-// Stand-in for the members of appcompat's ActionMenuView that it keeps private (R8-renamed):
-// B item-click listener, w menu callback, u presenter.
+// Stand-in for appcompat ActionMenuView's private members (R8-renamed): B click listener, w menu callback, u presenter.
 package appcompat.internal;
 
 import androidx.appcompat.widget.n_2;

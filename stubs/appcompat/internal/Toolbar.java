@@ -1,5 +1,4 @@
-// Stand-in for the members of appcompat's Toolbar that it keeps package-private (R8-renamed):
-// P menu callback, H menu-host helper, J item-click listener, b menu view.
+// Stand-in for appcompat Toolbar's package-private members (R8-renamed): P menu callback, H menu host, J click listener, b menu view.
 package appcompat.internal;
 
 import java.util.concurrent.CopyOnWriteArrayList;

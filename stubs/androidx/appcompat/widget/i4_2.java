@@ -1,5 +1,4 @@
-// Stand-in for two R8-renamed classes under one name: Firebase's ComponentContainer (a, h) and
-// the rendering kit's span-background drawer.
+// Stand-in for one R8-renamed name in two roles: Firebase's ComponentContainer and the rendering kit's span-background drawer.
 package androidx.appcompat.widget;
 
 import java.util.Collections;

@@ -1,5 +1,4 @@
-// Stand-in for androidx ViewPager2 (R8-renamed; viewpager2 is not in the build): s is whether user
-// input is enabled, d moves to a page.
+// Stand-in for androidx ViewPager2 (R8-renamed; not in the build): s user input enabled, d moves to a page.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's common registrar (Firebase is not in the build): a makes a value safe
-// for the "name/version name/version" user-agent string.
+// Stand-in for Firebase's common registrar (not in the build): a makes a value safe for the "name/version name/version" string.
 package com.google.firebase;
 
 public final class FirebaseCommonRegistrar {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's executors registrar (Firebase is not in the build): three scheduled
-// executors, each made once, on first use.
+// Stand-in for Firebase's executors registrar (not in the build): three scheduled executors, each made once, on first use.
 package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executors;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's transport registrar (no transport backend here): a makes a transport
-// factory.
+// Stand-in for Firebase's transport registrar (no transport backend here): a makes a transport factory.
 package com.google.firebase.datatransport;
 
 import androidx.appcompat.widget.i4_2;

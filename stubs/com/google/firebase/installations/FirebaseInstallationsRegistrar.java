@@ -1,5 +1,4 @@
-// Stand-in for Firebase's installations registrar (no installations server here): a makes an
-// installations client.
+// Stand-in for Firebase's installations registrar (no installations server here): a makes an installations client.
 package com.google.firebase.installations;
 
 import androidx.appcompat.widget.i4_2;

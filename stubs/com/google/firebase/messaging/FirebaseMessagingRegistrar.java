@@ -1,5 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's registrar (not served): a hands out the messaging
-// instance.
+// Stand-in for Firebase Cloud Messaging's registrar (not served): a hands out the messaging instance.
 package com.google.firebase.messaging;
 
 import androidx.appcompat.widget.i4_2;

@@ -1,5 +1,4 @@
-// Stand-in for material's SwipeDismissBehavior (material is not in the build): f / g alpha start /
-// end swipe distance, d swipe direction, s whether a view may be swiped away.
+// Stand-in for material's SwipeDismissBehavior (material is not in the build): f / g alpha distances, d direction, s may swipe.
 package com.google.android.material.behavior;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for material's NavigationMenuPresenter (R8-renamed): z default top padding, c header
-// layout, x behind the status bar, b menu view.
+// Stand-in for material's NavigationMenuPresenter (R8-renamed): z top padding, c header layout, x behind status bar, b menu view.
 package com.google.android.material.internal;
 
 import android.view.View;
