@@ -1,10 +1,12 @@
-// Stand-in for Kotlin's null-check helpers (hands on to kotlin-stdlib's Intrinsics and MathKt).
+// Stand-in for Kotlin's null-check helpers (hands on to kotlin-stdlib's Intrinsics and MathKt) and the rendering kit's indicator item size.
 package common;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-public abstract class ItemSize {
+import util.Checks;
+
+public abstract class ItemSize extends Checks {
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

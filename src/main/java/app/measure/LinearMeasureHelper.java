@@ -25,14 +25,19 @@ public class LinearMeasureHelper {
     public void measureChildWithWidth(View child, int heightMeasureSpec, int width) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         child.measure(View.MeasureSpec.makeMeasureSpec(Math.max(width, 0), View.MeasureSpec.EXACTLY),
-                ViewGroup.getChildMeasureSpec(heightMeasureSpec, lp.topMargin + lp.bottomMargin, lp.height));
+                ViewGroup.getChildMeasureSpec(heightMeasureSpec, lp.topMargin + lp.bottomMargin, crossSize(lp.height)));
     }
 
     // Measures the child at the given height, with widthMeasureSpec for its width.
     public void measureChildWithHeight(View child, int widthMeasureSpec, int gravity, int height) {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
-        child.measure(ViewGroup.getChildMeasureSpec(widthMeasureSpec, lp.leftMargin + lp.rightMargin, lp.width),
+        child.measure(ViewGroup.getChildMeasureSpec(widthMeasureSpec, lp.leftMargin + lp.rightMargin, crossSize(lp.width)),
                 View.MeasureSpec.makeMeasureSpec(Math.max(height, 0), View.MeasureSpec.EXACTLY));
+    }
+
+    // -3 wraps the content within the parent's size.
+    private static int crossSize(int size) {
+        return size == -3 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
     }
 
     public void updateMaxCrossSize(int measureSpec, int size) {

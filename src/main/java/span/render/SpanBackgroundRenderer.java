@@ -112,7 +112,7 @@ public final class SpanBackgroundRenderer {
                         int right = (int) layout.getLineRight(i);
                         drawer.g(new float[8], (float) left, (float) lineTop, (float) right, (float) lineBottom);
                     }
-                    int lastLineStart = (int) ((paragraphDirection == -1) ? layout.getLineRight(startLine) : layout.getLineLeft(startLine));
+                    int lastLineStart = (int) ((paragraphDirection == -1) ? layout.getLineRight(endLine) : layout.getLineLeft(endLine));
                     int lastBottom = LineMetrics.lineBottomOffset(layout, endLine);
                     int lastTop = LineMetrics.lineTopOffset(layout, endLine);
                     // The last line keeps only the radii at indices 2 to 5
