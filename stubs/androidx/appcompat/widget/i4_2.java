@@ -46,8 +46,11 @@ public class i4_2 {
     }
 
     public void g(float[] radii, float left, float top, float right, float bottom) {
+        // Right-to-left lines may give the edges in either order.
+        RectF rect = new RectF(left, top, right, bottom);
+        rect.sort();
         Path path = new Path();
-        path.addRoundRect(new RectF(left, top, right, bottom), radii == null ? new float[8] : radii, Path.Direction.CW);
+        path.addRoundRect(rect, radii == null ? new float[8] : radii, Path.Direction.CW);
         if (this.fillPaint != null) {
             this.canvas.drawPath(path, this.fillPaint);
         }
