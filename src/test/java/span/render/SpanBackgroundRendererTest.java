@@ -10,12 +10,9 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
-
 import com.yandex.div.core.view2.divs.DivBackgroundSpan;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import l5.l_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +23,7 @@ import validation.ne;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpanBackgroundRendererTest {
-    // Three centred lines of ten characters, each 10 px high; a character is 2 px wide.
+    // Three centred lines of ten 2 px characters, 10 px high.
     static final class Lines extends Layout {
         final int direction;
 
@@ -36,18 +33,18 @@ public class SpanBackgroundRendererTest {
         }
 
         @Override public int getLineCount() { return 3; }
-        @Override public int getLineTop(int line) { return line * 10; }
-        @Override public int getLineDescent(int line) { return 2; }
-        @Override public int getLineStart(int line) { return line * 10; }
-        @Override public int getParagraphDirection(int line) { return this.direction; }
-        @Override public boolean getLineContainsTab(int line) { return false; }
-        @Override public Directions getLineDirections(int line) { return null; }
+        @Override public int getLineTop(int i) { return i * 10; }
+        @Override public int getLineDescent(int i) { return 2; }
+        @Override public int getLineStart(int i) { return i * 10; }
+        @Override public int getParagraphDirection(int i) { return this.direction; }
+        @Override public boolean getLineContainsTab(int i) { return false; }
+        @Override public Directions getLineDirections(int i) { return null; }
         @Override public int getTopPadding() { return 0; }
         @Override public int getBottomPadding() { return 0; }
-        @Override public int getEllipsisStart(int line) { return 0; }
-        @Override public int getEllipsisCount(int line) { return 0; }
-        @Override public float getLineLeft(int line) { return line * 10; }
-        @Override public float getLineRight(int line) { return 100 - line * 10; }
+        @Override public int getEllipsisStart(int i) { return 0; }
+        @Override public int getEllipsisCount(int i) { return 0; }
+        @Override public float getLineLeft(int i) { return i * 10; }
+        @Override public float getLineRight(int i) { return 100 - i * 10; }
 
         @Override public float getPrimaryHorizontal(int offset) {
             int line = getLineForOffset(offset);
@@ -68,11 +65,11 @@ public class SpanBackgroundRendererTest {
 
     private List<RectF> draw(int direction, int start, int end) {
         SpannableString text = new SpannableString("abcdefghijklmnopqrstuvwxyz0123");
-        DivBackgroundSpan span = new DivBackgroundSpan(new ne(0xFF00FF00), null);
+        DivBackgroundSpan span = new DivBackgroundSpan(new ne(5), null);
         text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpanBackgroundRenderer renderer = new SpanBackgroundRenderer(new l_2(RuntimeEnvironment.getApplication()), new f_2());
-        renderer.spans.add(span);
         Recorder canvas = new Recorder();
+        renderer.spans.add(span);
         renderer.drawBackground(canvas, text, new Lines(text, direction));
         return canvas.fills;
     }
@@ -80,7 +77,6 @@ public class SpanBackgroundRendererTest {
     @Test
     public void spanOnOneLineGetsOneShape() {
         assertEquals(List.of(new RectF(4, 0, 12, 10)), draw(1, 2, 6));
-        // Right to left: the edges are ordered.
         assertEquals(List.of(new RectF(88, 0, 96, 10)), draw(-1, 2, 6));
     }
 
