@@ -18,4 +18,6 @@ public abstract class ItemSize extends Checks {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    // Indicator item size role: the base of CircleSize and RoundedRectSize; getWidth / getHeight come from util.Checks.
 }
