@@ -1,5 +1,7 @@
-// Stand-in for the rendering kit's expression resolver (R8-renamed; kit not served).
+// Stand-in for the rendering kit's expression resolver (R8-renamed; kit not served): expressions.ExpressionResolver.
 package s6;
 
-public class f_2 {
+import expressions.ExpressionResolver;
+
+public class f_2 extends ExpressionResolver {
 }

@@ -1,8 +1,5 @@
-// Stand-in for a list validator type (R8-renamed).
+// Stand-in for a list validator type (R8-renamed): the same type as e6.e_2.
 package component.registry;
 
-import java.util.List;
-
-public interface e_2 {
-    boolean isValid(List list);
+public interface e_2 extends e6.e_2 {
 }
