@@ -51,6 +51,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
         // half-built manager.
         b0_2.j.g.a(processObserver);
         application.registerActivityLifecycleCallbacks(activityTracker);
+        this.loader.setAdLoadListener(this);
     }
 
     // Starts a load unless one is already in flight.
