@@ -68,6 +68,7 @@ public class BindingActionTest {
 
     @Test
     public void showAndHideAreQueuedAndPostedOnce() {
+        shadowOf(Looper.getMainLooper()).idle();
         DivBase div = div(null, new Transition());
         View shown = view(View.INVISIBLE);
         View hidden = view(View.VISIBLE);
