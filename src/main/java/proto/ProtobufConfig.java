@@ -19,7 +19,7 @@ public final class ProtobufConfig implements Protobuf {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof Protobuf)) {
+    if (!(o instanceof ProtobufConfig)) {
       return false;
     }
 

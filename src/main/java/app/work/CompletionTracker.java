@@ -40,8 +40,7 @@ public final class CompletionTracker extends LoadCallback {
 
     // Reports once nothing is pending and the tracker has been marked finished.
     public final void tryFinish() {
-        this.pendingCount.decrementAndGet();
-        if (this.pendingCount.get() == 0 && this.finished.get()) {
+        if (this.pendingCount.decrementAndGet() == 0 && this.finished.get()) {
             // A single success makes the whole result true; zero successes report false.
             boolean success = this.successCount.get() != 0;
             this.callback.onComplete(success);
