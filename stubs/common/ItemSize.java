@@ -1,23 +1,8 @@
-// Stand-in for Kotlin's null-check helpers (hands on to kotlin-stdlib's Intrinsics and MathKt) and the rendering kit's indicator item size.
+// Stand-in for the rendering kit's indicator item size (kit not served): the base of CircleSize and RoundedRectSize.
 package common;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
+public abstract class ItemSize {
+    public abstract float getWidth();
 
-import util.Checks;
-
-public abstract class ItemSize extends Checks {
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    // Indicator item size role: the base of CircleSize and RoundedRectSize; getWidth / getHeight come from util.Checks.
+    public abstract float getHeight();
 }

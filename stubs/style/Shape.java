@@ -1,13 +1,13 @@
 // Stand-in for the rendering kit's indicator shape (kit not served): colour and item size.
 package style;
 
-import util.Checks;
+import common.ItemSize;
 
 public class Shape {
     public final int color;
-    public final Checks size;
+    public final ItemSize size;
 
-    public Shape(int color, Checks size) {
+    public Shape(int color, ItemSize size) {
         this.color = color;
         this.size = size;
     }
@@ -16,12 +16,7 @@ public class Shape {
         return this.color;
     }
 
-    public Checks getSize() {
+    public ItemSize getSize() {
         return this.size;
-    }
-
-    // The colour under the name the pager renderer reads.
-    public int getValue() {
-        return getColor();
     }
 }

@@ -3,11 +3,10 @@ package androidx.lifecycle;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import functions.Action;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogClosedCallback implements Action {
+public final class DialogClosedCallback implements Function0<Object> {
     private final ActivityResultLauncher<String> launcher;
 
     public DialogClosedCallback(ActivityResultLauncher<String> launcher) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.ActivityRunnable;
 import androidx.appcompat.app.ValueConverter;
-import androidx.fragment.app.UnknownVisibilityException;
 
 import bek.tj.qurontarjimasi.R;
 
@@ -30,17 +29,20 @@ import views.ImageView;
 import views.Pager;
 import views.SetterView;
 
-import base.Unit;
-
 import collections.ArrayAsCollection;
-import collections.ListExtensions;
 
 import expressions.Expression;
 import expressions.ExpressionResolver;
 
 import variables.Variable;
 
-import intrinsics.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import validation.ChangeType;
 import validation.DivBase;
@@ -51,11 +53,6 @@ import validation.Measurement;
 import validation.Transition;
 import validation.VerticalAlignment;
 import validation.Visibility;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-import lambdas.ValueHolder;
 
 import animation.Animator;
 import animation.TransitionManager;
@@ -92,18 +89,18 @@ public final class BindingAction extends Lambda implements Function1 {
     public final void dispatch(Object value) {
         switch (this.kind) {
             case 0:
-                ValueHolder rawValue = (ValueHolder) this.target;
+                Ref.ObjectRef rawValue = (Ref.ObjectRef) this.target;
                 // Acts only when the value changes. The new value is stored before the variable is
                 // looked up.
-                if (!Intrinsics.areEqual(rawValue.value, value)) {
-                    rawValue.value = value;
-                    ValueHolder variableHolder = (ValueHolder) this.first;
-                    Variable variable = (Variable) variableHolder.value;
+                if (!Intrinsics.areEqual(rawValue.element, value)) {
+                    rawValue.element = value;
+                    Ref.ObjectRef variableHolder = (Ref.ObjectRef) this.first;
+                    Variable variable = (Variable) variableHolder.element;
                     // The lookup result is cached in the holder, and a missing variable is looked
                     // up again on the next changed value.
                     if (variable == null) {
                         variable = ((VariableStorage) this.second).getVariable((String) this.third);
-                        variableHolder.value = variable;
+                        variableHolder.element = variable;
                     }
                     // With no variable the value is dropped, and the same value arriving again is
                     // then ignored by the check above.
@@ -176,7 +173,7 @@ public final class BindingAction extends Lambda implements Function1 {
                         newVisibility = View.GONE;
                         break;
                     default:
-                        throw new UnknownVisibilityException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Hiding cancels any animation still running on the view.
                 if (visibility != Visibility.VISIBLE) {
@@ -189,9 +186,9 @@ public final class BindingAction extends Lambda implements Function1 {
                 // Animate only when the div allows transitions on visibility changes
                 if (triggers == null || triggers.contains(ChangeType.VISIBILITY_CHANGE)) {
                     // A pending or running change wins over the view's current visibility
-                    VisibilityState lastState = (VisibilityState) ListExtensions.elementOrNull(TransitionHandler.changesFor(view, transitionHandler.pendingTransitions));
+                    VisibilityState lastState = (VisibilityState) CollectionsKt.lastOrNull(TransitionHandler.changesFor(view, transitionHandler.pendingTransitions));
                     if (lastState == null) {
-                        lastState = (VisibilityState) ListExtensions.elementOrNull(TransitionHandler.changesFor(view, transitionHandler.activeTransitions));
+                        lastState = (VisibilityState) CollectionsKt.lastOrNull(TransitionHandler.changesFor(view, transitionHandler.activeTransitions));
                     }
                     if (lastState != null) {
                         currentVisibility = lastState.visibility;

@@ -6,7 +6,7 @@ import errors.ErrorCollectors;
 
 import runtime.ExpressionsRuntimeProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongStringConverter extends ValueConverter {
     @Override

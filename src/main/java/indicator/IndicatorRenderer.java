@@ -2,7 +2,7 @@ package indicator;
 
 import android.graphics.RectF;
 
-import util.Checks;
+import common.ItemSize;
 
 /**
  * Contract for drawing a pager indicator. getIndicatorRect uses the progress, item size and
@@ -12,21 +12,21 @@ public interface IndicatorRenderer {
 
     void onPageSelected(int position);
 
-    int getPageCount(int position);
+    int getColor(int position);
 
     int getSelectedPosition(int position);
 
-    float getScrollOffset(int position);;
+    float getScrollOffset(int position);
 
     void onPageScrolled(int position);
 
-    void setProgress(int position, float v);
+    void setProgress(int position, float progress);
 
-    RectF getIndicatorRect(float v, float v1);;
+    RectF getIndicatorRect(float coordinateX, float coordinateY);
 
-    Checks getColor(int position);
+    ItemSize getItemSize(int position);
 
-    void setItemSize(float v);
+    void setItemSize(float itemSize);
 
-    void setSpacing(float v);
+    void setSpacing(float spacing);
 }

@@ -5,10 +5,12 @@ import android.graphics.RectF;
 import style.ExtendedShape;
 import style.StyleParams;
 
-import util.Checks;
+import common.ItemSize;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both g_type branches fill one shared RectF, so getIndicatorRect overwrites and returns the same
+ * Both type branches fill one shared RectF, so getIndicatorRect overwrites and returns the same
  * instance on every call. A caller must copy it to keep a result.
  */
 public final class ScalingRenderer implements IndicatorRenderer {
@@ -18,18 +20,18 @@ public final class ScalingRenderer implements IndicatorRenderer {
     public float spacing;
     public float progress;
     public float itemSize;
-    public final int g_type;
+    public final int type;
 
-    public ScalingRenderer(StyleParams styleParams, int i_type) {
-        g_type = i_type;
-        switch (g_type) {
+    public ScalingRenderer(StyleParams styleParams, int type) {
+        this.type = type;
+        switch (type) {
             case 0:
-                Checks.checkParameterNotNull(styleParams, "styleParams");
+                Intrinsics.checkNotNullParameter(styleParams, "styleParams");
                 params = styleParams;
                 rect = new RectF();
                 break;
             default:
-                Checks.checkParameterNotNull(styleParams, "styleParams");
+                Intrinsics.checkNotNullParameter(styleParams, "styleParams");
                 params = styleParams;
                 rect = new RectF();
                 break;
@@ -38,7 +40,7 @@ public final class ScalingRenderer implements IndicatorRenderer {
 
     @Override
     public void setProgress(int position, float progress) {
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 this.progress = progress;
                 break;
@@ -49,8 +51,8 @@ public final class ScalingRenderer implements IndicatorRenderer {
     }
 
     @Override
-    public Checks getColor(int position) {
-        switch (g_type) {
+    public ItemSize getItemSize(int position) {
+        switch (this.type) {
             case 0:
                 return params.shape.getSize();
             default:
@@ -60,7 +62,7 @@ public final class ScalingRenderer implements IndicatorRenderer {
 
     @Override
     public void setItemSize(float itemSize) {
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 this.itemSize = itemSize;
                 break;
@@ -71,18 +73,18 @@ public final class ScalingRenderer implements IndicatorRenderer {
     }
 
     @Override
-    public int getPageCount(int position) {
-        switch (g_type) {
+    public int getColor(int position) {
+        switch (this.type) {
             case 0:
-                return params.shape.getValue();
+                return params.shape.getColor();
             default:
-                return params.shape.getValue();
+                return params.shape.getColor();
         }
     }
 
     @Override
     public int getSelectedPosition(int position) {
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 // Shapes other than ExtendedShape carry no selection or scroll state, so 0 is
                 // reported.
@@ -99,7 +101,7 @@ public final class ScalingRenderer implements IndicatorRenderer {
 
     @Override
     public float getScrollOffset(int position) {
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 return params.shape instanceof ExtendedShape ? ((ExtendedShape) params.shape).scrollOffset : 0;
             default:
@@ -117,7 +119,7 @@ public final class ScalingRenderer implements IndicatorRenderer {
         float tempStartOffset;
         float tempEndOffset;
         float distance;
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 // The edges slide together. With itemSize 20 and spacing 8, progress 0 gives
                 // x-4..x+4, progress 0.5 gives x+6..x+14, and progress 1 gives x+16..x+24.
@@ -153,7 +155,7 @@ public final class ScalingRenderer implements IndicatorRenderer {
 
     @Override
     public void setSpacing(float spacing) {
-        switch (g_type) {
+        switch (this.type) {
             case 0:
                 this.spacing = spacing;
                 break;

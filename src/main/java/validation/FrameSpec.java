@@ -2,6 +2,9 @@ package validation;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameSpec implements r6.a_2 {
     public static final zd UNIT_RANGE = new zd(1, 0);
     public static final q4_2 DEFAULT_HEIGHT;
@@ -24,11 +27,11 @@ public final class FrameSpec implements r6.a_2 {
     public FrameSpec(q4_2 height, s6.d_2 start, s6.d_2 bound, s6.d_2 tintMode, s6.d_2 url, q4_2 width) {
         // Each of these fields is checked before any assignment, so a bad argument stops
         // construction before the object holds partial state.
-        u7.d_2.j(height, "height");
-        u7.d_2.j(start, "start");
-        u7.d_2.j(tintMode, "tintMode");
-        u7.d_2.j(url, "url");
-        u7.d_2.j(width, "width");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(tintMode, "tintMode");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(width, "width");
         this.height = height;
         this.start = start;
         this.bound = bound;
@@ -48,9 +51,9 @@ public final class FrameSpec implements r6.a_2 {
         DEFAULT_WIDTH = new q4_2(i5.v1_2.c(defaultSize));
         // The validator's fallback is taken from the q1_2 enum values, and the TYPE_17 matcher
         // checks against that same type, so the two must change together.
-        Object defaultTintMode = o7.h_2.D2(q1_2.values());
+        Object defaultTintMode = ArraysKt.first(q1_2.values());
         TypeMatcher tintModeMatcher = TypeMatcher.TYPE_17;
-        u7.d_2.j(defaultTintMode, "default");
+        Intrinsics.checkNotNullParameter(defaultTintMode, "default");
         DEFAULT_VALIDATOR = new e6.h_2(defaultTintMode, tintModeMatcher);
         DEFAULT_ID = new yd(25);
         DEFAULT_SIZE = rc.m;

@@ -2,6 +2,8 @@ package validation;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Value and list checks picked by selector; the unused reads keep their owner classes initialized.
 public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
 
@@ -35,7 +37,7 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
             }
             case 1: {
                 String text = (String) obj;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -43,7 +45,7 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
             }
             case 2: {
                 String text = (String) obj;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -52,7 +54,7 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
             case 8: {
                 String text = (String) obj;
                 z_2 unused = tf.E;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -61,7 +63,7 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
             case 11: {
                 String text = (String) obj;
                 z_2 unused = tf.E;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -91,7 +93,7 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
             case 27: {
                 String text = (String) obj;
                 z_2 unused = tf.E;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() < 1) {
                     valid = false;
                 }
@@ -114,72 +116,72 @@ public final class NonNegativeValidator implements e6.m_2, e6.e_2 {
         switch (this.selector) {
             case 3: {
                 zd unused = jf.d;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 12: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 z_2 unused = tf.E;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

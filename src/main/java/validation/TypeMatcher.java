@@ -1,7 +1,11 @@
 package validation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Tells whether a value is an instance of the type picked by kind.
-public final class TypeMatcher extends x7.j_2 implements w7.l_2 {
+public final class TypeMatcher extends Lambda implements Function1 {
     /**
      * Fixed at construction and picks one instanceof test; kinds outside 0 to 28 fall to the
      * default and test for h0_2.
@@ -60,95 +64,95 @@ public final class TypeMatcher extends x7.j_2 implements w7.l_2 {
         switch (this.kind) {
             case 0:
                 // The argument is checked before the instanceof test, so a null value goes to
-                // u7.d_2.j rather than simply yielding false.
-                u7.d_2.j(obj, "it");
+                // Intrinsics.checkNotNullParameter rather than simply yielding false.
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof cg);
             case 1:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 2:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof wc);
             case 3:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof y4_2);
             case 4:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof tb);
             case 5:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 6:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 7:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof h0_2);
             case 8:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof i0_2);
             case 9:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof y4_2);
             case 10:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof tb);
             case 11:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 12:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof u7_2);
             case 13:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof h0_2);
             case 14:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof i0_2);
             case 15:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof u7_2);
             case 16:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof cg);
             case 17:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof q1_2);
             case 18:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof y4_2);
             case 19:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof tb);
             case 20:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 21:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof u7_2);
             case 22:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof u7_2);
             case 23:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof h0_2);
             case 24:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof i0_2);
             case 25:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof y4_2);
             case 26:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof tb);
             case 27:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof a5_2);
             case 28:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof u7_2);
             default:
-                u7.d_2.j(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Boolean.valueOf(obj instanceof h0_2);
         }
     }

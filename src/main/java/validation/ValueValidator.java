@@ -2,6 +2,8 @@ package validation;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Value and list checks picked by selector; the unused reads keep their owner classes initialized.
 public final class ValueValidator implements e6.m_2, e6.e_2 {
 
@@ -27,7 +29,7 @@ public final class ValueValidator implements e6.m_2, e6.e_2 {
         switch (this.selector) {
             case 0: {
                 String text = (String) obj;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() >= 1) {
                     return true;
                 }
@@ -35,7 +37,7 @@ public final class ValueValidator implements e6.m_2, e6.e_2 {
             }
             case 1: {
                 String text = (String) obj;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() >= 1) {
                     return true;
                 }
@@ -43,7 +45,7 @@ public final class ValueValidator implements e6.m_2, e6.e_2 {
             }
             case 2: {
                 String text = (String) obj;
-                u7.d_2.j(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() >= 1) {
                     return true;
                 }
@@ -97,71 +99,71 @@ public final class ValueValidator implements e6.m_2, e6.e_2 {
     public final boolean isValid(List list) {
         switch (this.selector) {
             case 4:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 5:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 6:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 7:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 8:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 9:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 10:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 11:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 14:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 15:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 16:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 17:
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             case 22: {
                 // Touching jc.D here makes jc initialize before the size check, matching the value
                 // branches that read the same field.
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 23: {
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 z_2 unused = jc.D;
-                u7.d_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -4,15 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import errors.ErrorCollectors;
-import lambdas.ValueHolder;
 import runtime.ExpressionsRuntimeProvider;
 import variables.Variable;
+
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 
 public class VariableBindingTest {
     private final VariableStorage storage = new VariableStorage();
-    private final BindingAction action = new BindingAction(new ValueHolder(), new ValueHolder(), this.storage, "size",
+    private final BindingAction action = new BindingAction(new Ref.ObjectRef(), new Ref.ObjectRef(), this.storage, "size",
             new LongStringConverter(new ErrorCollectors(), new ExpressionsRuntimeProvider()), 0);
 
     @Test

@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener;
 import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
-import common.ItemSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards app-open ad events to its manager; only dismissal changes state.
@@ -37,7 +37,7 @@ public final class AdEventListener implements AppOpenAdEventListener {
     @Override 
     public void onAdFailedToShow(AdError adError) {
         // Only the argument is checked; the held ad is kept and no reload starts.
-        ItemSize.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override 

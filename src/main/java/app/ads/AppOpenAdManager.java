@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.common.AdRequestError;
 
-import common.ItemSize;
+import kotlin.jvm.internal.Intrinsics;
 
 import infoapps.bek.tj.qurontarjimasi.MyApplication;
 
@@ -35,7 +35,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
     public final AdRequestConfiguration requestConfig;
 
     public AppOpenAdManager(MyApplication application, String adUnitId, List adUnits) {
-        ItemSize.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.adUnits = adUnits;
         // Foreground changes reach this manager through ForegroundCallback, activity lifecycle
         // events through ActivityTracker.
@@ -43,7 +43,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
         ActivityTracker activityTracker = new ActivityTracker(this);
         this.loader = new AppOpenAdLoader(application);
         AdRequestConfiguration configuration = new AdRequestConfiguration.Builder(adUnitId).build();
-        ItemSize.checkValue(configuration, "Builder(adUnitID).build()");
+        Intrinsics.checkNotNullExpressionValue(configuration, "Builder(adUnitID).build()");
         this.requestConfig = configuration;
         this.loading = new AtomicBoolean(false);
         this.listener = new AdEventListener(this);
@@ -65,13 +65,13 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
 
     @Override 
     public void onAdFailedToLoad(AdRequestError adRequestError) {
-        ItemSize.checkParameter(adRequestError, "adRequestError");
+        Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
         this.loading.set(false);
     }
 
     @Override 
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        ItemSize.checkParameter(appOpenAd, "appOpenAd");
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         this.appOpenAd = appOpenAd;
         this.loading.set(false);
     }

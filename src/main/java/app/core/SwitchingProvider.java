@@ -12,7 +12,7 @@ import binding.LongStringConverter;
 import certs.CertProvider;
 import certs.CertValidator;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.InstanceProvider;
 
@@ -102,20 +102,20 @@ public final class SwitchingProvider
             case 3:
                 {
                     boolean isSameEventPerChildProcess = ((Boolean) providerA.get()).booleanValue();
-                    Checks.checkNotNullParameter(providerB, "joinedStateSwitcher");
-                    Checks.checkNotNullParameter(providerC, "multipleStateSwitcher");
+                    Intrinsics.checkNotNullParameter(providerB, "joinedStateSwitcher");
+                    Intrinsics.checkNotNullParameter(providerC, "multipleStateSwitcher");
                     // Only the chosen switcher is resolved. The other one's get is never called.
                     Object instance = isSameEventPerChildProcess ? providerC.get() : providerB.get();
-                    Checks.checkNotNullExpressionValue(instance, (isSameEventPerChildProcess ? "multipleStateSwitcher.get()" : "joinedStateSwitcher.get()"));
+                    Intrinsics.checkNotNullExpressionValue(instance, (isSameEventPerChildProcess ? "multipleStateSwitcher.get()" : "joinedStateSwitcher.get()"));
                     return (StateSwitcher) instance;
                 }
             case 4:
                 {
                     // Only providerA is resolved, for the null check. Providers B and C are
                     // checked but not used, and the same holder instance is returned each time.
-                    Checks.checkNotNullParameter((HistogramConfiguration) providerA.get(), "histogramConfiguration");
-                    Checks.checkNotNullParameter(providerB, "histogramReporterDelegate");
-                    Checks.checkNotNullParameter(providerC, "executorService");
+                    Intrinsics.checkNotNullParameter((HistogramConfiguration) providerA.get(), "histogramConfiguration");
+                    Intrinsics.checkNotNullParameter(providerB, "histogramReporterDelegate");
+                    Intrinsics.checkNotNullParameter(providerC, "executorService");
                     HistogramReporter.Companion.getClass();
                     HistogramReporter holder = (HistogramReporter) HistogramReporterHolder.instance.getValue();
                     ProvisionChecks.checkProvided(holder);
@@ -124,9 +124,9 @@ public final class SwitchingProvider
             case 5:
                 // As in case 4, only providerA is resolved, and the result is the shared
                 // DefaultHistogramRecorder.INSTANCE.
-                Checks.checkNotNullParameter((HistogramConfiguration) providerA.get(), "histogramConfiguration");
-                Checks.checkNotNullParameter(providerB, "histogramRecorderProvider");
-                Checks.checkNotNullParameter(providerC, "histogramColdTypeCheckerProvider");
+                Intrinsics.checkNotNullParameter((HistogramConfiguration) providerA.get(), "histogramConfiguration");
+                Intrinsics.checkNotNullParameter(providerB, "histogramRecorderProvider");
+                Intrinsics.checkNotNullParameter(providerC, "histogramColdTypeCheckerProvider");
                 return DefaultHistogramRecorder.INSTANCE;
             case 6:
                 {

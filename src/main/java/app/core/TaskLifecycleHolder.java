@@ -18,11 +18,10 @@ import appsetinfo.AppSetIdInfo;
 import appsetlistener.AppSetIdListener;
 import appsetlistener.AppSetIdScope;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.metrica.uiaccessor.FragmentLifecycleCallback;
 
-import functions.Producer;
 
 import java.util.ConcurrentModificationException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,7 +48,7 @@ public final class TaskLifecycleHolder
     public Object callback;
 
     public TaskLifecycleHolder(View mOwnerView) {
-        Checks.checkNotNullParameter(mOwnerView, "mOwnerView");
+        Intrinsics.checkNotNullParameter(mOwnerView, "mOwnerView");
         this.owner = mOwnerView;
     }
 
@@ -63,11 +62,11 @@ public final class TaskLifecycleHolder
         if (task.isSuccessful()) {
             AppSetIdListener listener = (AppSetIdListener) this.callback;
             Object value = task.getResult();
-            Checks.checkNotNullExpressionValue(value, "completedTask.result");
+            Intrinsics.checkNotNullExpressionValue(value, "completedTask.result");
             String id = ((AppSetIdInfo) value).id;
             AppSetIdClient holder = (AppSetIdClient) this.owner;
             Object value1 = task.getResult();
-            Checks.checkNotNullExpressionValue(value1, "completedTask.result");
+            Intrinsics.checkNotNullExpressionValue(value1, "completedTask.result");
             // Scope mapping: 1 becomes APP, 2 becomes DEVELOPER, and any other value becomes
             // UNKNOWN.
             int type = ((AppSetIdInfo) value1).scope;
@@ -136,7 +135,7 @@ public final class TaskLifecycleHolder
         // The first call runs the producer. There is no lock, so two threads racing here may both
         // invoke it.
         if (this.callback == null) {
-            this.callback = ((Producer) this.owner).invoke();
+            this.callback = ((MeasureInitializer) this.owner).invoke();
         }
         Object value = this.callback;
         // A producer that returns null also ends up here. The field stays null, so the next call

@@ -5,7 +5,8 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import common.ItemSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Draws the child scaled by one factor on both axes; alpha, color filter, opacity and animation
@@ -17,7 +18,7 @@ public final class ScaledDrawable extends Drawable implements Animatable {
     public final float scaleY;
 
     public ScaledDrawable(Drawable child, float scale) {
-        ItemSize.checkParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         this.child = child;
         this.scaleX = scale;
         this.scaleY = scale;
@@ -25,7 +26,7 @@ public final class ScaledDrawable extends Drawable implements Animatable {
 
     @Override 
     public void draw(Canvas canvas) {
-        ItemSize.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // restoreToCount in finally removes the scale even if the child's draw throws, so later
         // drawing on this canvas is unscaled.
         int save = canvas.save();
@@ -44,7 +45,7 @@ public final class ScaledDrawable extends Drawable implements Animatable {
         if (this.child.getIntrinsicHeight() == -1) {
             return -1;
         }
-        return ItemSize.roundToInt(this.child.getIntrinsicHeight() * this.scaleY);
+        return MathKt.roundToInt(this.child.getIntrinsicHeight() * this.scaleY);
     }
 
     @Override 
@@ -52,7 +53,7 @@ public final class ScaledDrawable extends Drawable implements Animatable {
         if (this.child.getIntrinsicWidth() == -1) {
             return -1;
         }
-        return ItemSize.roundToInt(this.child.getIntrinsicWidth() * this.scaleX);
+        return MathKt.roundToInt(this.child.getIntrinsicWidth() * this.scaleX);
     }
 
     @Override 

@@ -9,6 +9,8 @@ import common.ItemSize;
 import style.CircleSize;
 import style.IndicatorParams;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Paint and one RectF are reused by every draw, so each call overwrites their state.
  */
@@ -18,7 +20,7 @@ public final class CircleDrawer implements ShapeDrawer {
     public final IndicatorParams params;
 
     public CircleDrawer(IndicatorParams params) {
-        ItemSize.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
         this.fillPaint = new Paint();
         this.bounds = new RectF();
@@ -26,7 +28,7 @@ public final class CircleDrawer implements ShapeDrawer {
 
     @Override 
     public void drawDot(Canvas canvas, RectF rect) {
-        ItemSize.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Paint paint = this.fillPaint;
         paint.setColor(this.params.shape.getColor());
         // The radius is half the rect width; height is ignored, so a non-square rect still gives a
@@ -36,8 +38,8 @@ public final class CircleDrawer implements ShapeDrawer {
 
     @Override 
     public void drawItem(Canvas canvas, float x, float y, ItemSize itemSize, int color, float strokeWidth, int strokeColor) {
-        ItemSize.checkParameter(canvas, "canvas");
-        ItemSize.checkParameter(itemSize, "itemSize");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(itemSize, "itemSize");
         // itemSize must be a CircleSize or the cast throws; strokeWidth and strokeColor have no
         // effect here.
         CircleSize circleSize = (CircleSize) itemSize;

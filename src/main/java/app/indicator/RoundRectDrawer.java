@@ -10,6 +10,8 @@ import style.IndicatorParams;
 import style.RoundedRectShape;
 import style.RoundedRectSize;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills and then optionally outlines a rounded rectangle, reusing one fill Paint and one stroke
  * Paint.
@@ -21,7 +23,7 @@ public final class RoundRectDrawer implements ShapeDrawer {
     public final Paint strokePaint;
 
     public RoundRectDrawer(IndicatorParams params) {
-        ItemSize.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
         this.fillPaint = new Paint();
         Paint paint = new Paint();
@@ -32,7 +34,7 @@ public final class RoundRectDrawer implements ShapeDrawer {
 
     @Override 
     public void drawDot(Canvas canvas, RectF rect) {
-        ItemSize.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // params.shape must be a RoundedRectShape; any other shape makes the cast throw.
         RoundedRectShape shape = (RoundedRectShape) this.params.shape;
         RoundedRectSize size = shape.itemSize;
@@ -57,8 +59,8 @@ public final class RoundRectDrawer implements ShapeDrawer {
 
     @Override 
     public void drawItem(Canvas canvas, float x, float y, ItemSize itemSize, int color, float strokeWidth, int strokeColor) {
-        ItemSize.checkParameter(canvas, "canvas");
-        ItemSize.checkParameter(itemSize, "itemSize");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(itemSize, "itemSize");
         // itemSize must be a RoundedRectSize or the cast throws.
         RoundedRectSize size = (RoundedRectSize) itemSize;
         Paint paint = this.fillPaint;

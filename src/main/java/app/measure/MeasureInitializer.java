@@ -1,9 +1,9 @@
 package app.measure;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a measure value on first use; TaskLifecycleHolder keeps the one it produced.
  */
-public interface MeasureInitializer extends Producer {
+public interface MeasureInitializer extends Function0<Object> {
 }

@@ -10,6 +10,8 @@ import infoapps.bek.tj.qurontarjimasi.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLinkClickListener implements View.OnClickListener {
     public final SharedPreferences prefs;
     public final Dialog dialog;
@@ -25,9 +27,9 @@ public final class AppLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ArrayList list = MainActivity.dataList;
         MainActivity mainActivity = this.activity;
-        util.Checks.checkParameterNotNull(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Dialog appDialog = this.dialog;
-        util.Checks.checkParameterNotNull(appDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(appDialog, "$dialog");
         // Blanks the stored title in the "app" preferences each time the link is followed.
         SharedPreferences appPrefs = mainActivity.getSharedPreferences("app", 0);
         SharedPreferences.Editor editor = appPrefs.edit();
@@ -41,9 +43,9 @@ public final class AppLinkClickListener implements View.OnClickListener {
         intent.setData(Uri.parse(appUrl));
         // A type of "package" treats app_url as a package id and opens its store details page. A
         // type of "url" keeps the VIEW intent on app_url. Any other type opens MainActivity.
-        if (util.Checks.areEqual(type, "package")) {
+        if (Intrinsics.areEqual(type, "package")) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appUrl));
-        } else if (!util.Checks.areEqual(type, "url")) {
+        } else if (!Intrinsics.areEqual(type, "url")) {
             intent = new Intent(mainActivity, MainActivity.class);
         }
         mainActivity.startActivity(intent);

@@ -10,6 +10,9 @@ import bek.tj.qurontarjimasi.R;
 
 import infoapps.bek.tj.qurontarjimasi.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener serves three buttons, chosen by kind. Kind 0 forwards to
  * MainActivity.handleDialogClick, kind 1 sets a theme from the mode sheet, and any other kind
@@ -22,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     /**
      * This form always uses kind 2, which is the default branch, and that branch casts second to
-     * functions.Action.
+     * Function0.
      */
     public DialogClickListener(Dialog dialog, DialogClosedCallback callback) {
         this.kind = 2;
@@ -47,9 +50,9 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind){
             default:
                 Dialog dialog = (Dialog)first;
-                functions.Action onDialogClosed = (functions.Action)second;
-                util.Checks.checkParameterNotNull(dialog, "$dd");
-                util.Checks.checkParameterNotNull(onDialogClosed, "$onDialogClosed");
+                Function0 onDialogClosed = (Function0)second;
+                Intrinsics.checkNotNullParameter(dialog, "$dd");
+                Intrinsics.checkNotNullParameter(onDialogClosed, "$onDialogClosed");
                 // The dialog is dismissed before the close action runs.
                 dialog.dismiss();
                 onDialogClosed.invoke();
@@ -61,8 +64,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
                     sheet.BottomDialog bottomDialog = (sheet.BottomDialog) second;
                     Context context = (Context)first;
-                    util.Checks.checkParameterNotNull(bottomDialog, "$bottomDialog");
-                    util.Checks.checkParameterNotNull(context, "$this_showDarkModeDialog");
+                    Intrinsics.checkNotNullParameter(bottomDialog, "$bottomDialog");
+                    Intrinsics.checkNotNullParameter(context, "$this_showDarkModeDialog");
                     bottomDialog.dismiss();
                     String mode;
                 // Any view other than the two mode rows falls back to "System".

@@ -11,6 +11,8 @@ import bek.tj.qurontarjimasi.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists ListItem titles, and each row opens that item in Main2Activity on click.
  */
@@ -24,7 +26,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
  public ItemAdapter(Context mContext, List list) {
   super();
-  util.Checks.checkParameterNotNull(mContext, "mContext");
+  Intrinsics.checkNotNullParameter(mContext, "mContext");
   items = list;
   context = mContext;
  }
@@ -35,7 +37,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
   ItemViewHolder viewHolder = (ItemViewHolder) holder;
-  util.Checks.checkParameterNotNull(viewHolder, "holder");
+  Intrinsics.checkNotNullParameter(viewHolder, "holder");
   ListItem listItem = (ListItem) this.items.get(position);
   String title = listItem.title;
   viewHolder.titleView.setText(title);
@@ -46,10 +48,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
  }
 
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-  util.Checks.checkParameterNotNull(parent, "parent");
+  Intrinsics.checkNotNullParameter(parent, "parent");
   // RecyclerView attaches the row itself, so it is not attached to parent here.
   View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_it, parent, false);
-  util.Checks.checkValueNotNull(view, "v");
+  Intrinsics.checkNotNullExpressionValue(view, "v");
   return new ItemViewHolder(view);
  }
 }

@@ -11,6 +11,8 @@ import infoapps.bek.tj.qurontarjimasi.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves two callbacks: a task completion that marks "subscribed", and a notification permission
  * result.
@@ -23,7 +25,7 @@ public final class NotificationPermissionCallback implements OnCompleteListener,
     @Override
     public void onComplete(Task task) {
         ArrayList list = MainActivity.dataList;
-        util.Checks.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves "subscribed" unchanged.
         if (task.isSuccessful()) {
             SharedPreferences preferences = this.prefs;
@@ -37,7 +39,7 @@ public final class NotificationPermissionCallback implements OnCompleteListener,
     public void onActivityResult(Object result) {
         // Each denial increments the count and stamps the time. A grant removes both keys, so the
         // count restarts from zero.
-        if (util.Checks.areEqual((Boolean) result, false)) {
+        if (Intrinsics.areEqual((Boolean) result, false)) {
             SharedPreferences preferences = this.prefs;
             int count = preferences.getInt("notify_not_allowed_count", 0);
             SharedPreferences.Editor editor = preferences.edit();

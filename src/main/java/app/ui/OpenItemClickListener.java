@@ -8,6 +8,8 @@ import bek.tj.qurontarjimasi.R;
 
 import tj.yoqub.test_library.Main2Activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens Main2Activity showing one list item's title and text.
  */
@@ -22,24 +24,24 @@ public final class OpenItemClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         ItemAdapter adapter = item2;
-        util.Checks.checkParameterNotNull(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ListItem listItem = item;
-        util.Checks.checkParameterNotNull(listItem, "$itemList");
+        Intrinsics.checkNotNullParameter(listItem, "$itemList");
         int defaultFlags = Main2Activity.DEFAULT_FLAGS;
         Context context = adapter.context;
         String appName = context.getResources().getString(R.string.app_name);
-        util.Checks.checkValueNotNull(appName, "mContext.resources.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(appName, "mContext.resources.getString(R.string.app_name)");
         String title = listItem.title;
         // A null title or text fails here, before any activity is started.
-        util.Checks.checkValueNotNull(title, "itemList.title");
+        Intrinsics.checkNotNullExpressionValue(title, "itemList.title");
         String text = listItem.text;
-        util.Checks.checkValueNotNull(text, "itemList.text");
+        Intrinsics.checkNotNullExpressionValue(text, "itemList.text");
         appName = context.getResources().getString(R.string.app_name);
-        util.Checks.checkValueNotNull(appName, "mContext.resources.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(appName, "mContext.resources.getString(R.string.app_name)");
         String bannerId = context.getResources().getString(R.string.yandex_ban_2_id);
-        util.Checks.checkValueNotNull(bannerId, "mContext.resources.getSt…R.string.yandex_ban_2_id)");
+        Intrinsics.checkNotNullExpressionValue(bannerId, "mContext.resources.getSt…R.string.yandex_ban_2_id)");
         String mezhId = context.getResources().getString(R.string.yandex_mezh_id);
-        util.Checks.checkValueNotNull(mezhId, "mContext.resources.getSt…(R.string.yandex_mezh_id)");
+        Intrinsics.checkNotNullExpressionValue(mezhId, "mContext.resources.getSt…(R.string.yandex_mezh_id)");
         // appName goes under both toolbar_title and app_name. The banner and mezh ids come from
         // string resources.
         Intent intent = (new Intent(context, Main2Activity.class))
@@ -48,7 +50,7 @@ public final class OpenItemClickListener implements View.OnClickListener {
                 .putExtra("app_name", appName)
                 .putExtra("banner_2_id", bannerId)
                 .putExtra("mezh_id", mezhId);
-        util.Checks.checkValueNotNull(intent, "Intent(context, Main2Act…putExtra(MEZH_ID, mezhID)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Main2Act…putExtra(MEZH_ID, mezhID)");
         context.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 package app.work;
 
-import common.ItemSize;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -20,7 +20,7 @@ public final class CompletionTracker extends LoadCallback {
 
     public CompletionTracker(BooleanCallback callback) {
         super();
-        ItemSize.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.pendingCount = new AtomicInteger(0);
         this.successCount = new AtomicInteger(0);

@@ -1,6 +1,6 @@
 package app.work;
 
-import common.ItemSize;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.AtomicHelperBase;
 
@@ -37,7 +37,7 @@ public final class ComponentFactory implements ValueProvider {
         switch (index) {
             case 0:
                 Object reporter = ((HistogramConfigurationImpl) source.histogramConfiguration.get()).reporterProvider.get();
-                ItemSize.checkValue(reporter, "histogramConfiguration.g…geHistogramReporter.get()");
+                Intrinsics.checkNotNullExpressionValue(reporter, "histogramConfiguration.g…geHistogramReporter.get()");
                 return (HistogramReporter) reporter;
             case 1:
                 ExecutorService executorService = source.executorService;
@@ -45,7 +45,7 @@ public final class ComponentFactory implements ValueProvider {
                 return executorService;
             case 2:
                 Object configuration = source.histogramConfiguration.get();
-                ItemSize.checkValue(configuration, "histogramConfiguration.get()");
+                Intrinsics.checkNotNullExpressionValue(configuration, "histogramConfiguration.get()");
                 return (HistogramConfiguration) configuration;
             case 3:
                 // A new wrapper is created on every call; nothing is cached.

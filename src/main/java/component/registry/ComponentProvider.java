@@ -15,6 +15,8 @@ import o3.k_2;
 
 import q6.d0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, ProviderConstants {
     public final int variant;
 
@@ -66,7 +68,7 @@ public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, Provider
             case 12:
             case 14: {
                 final String s = (String)o;
-                u7.d_2.j((Object)s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 16:
@@ -90,7 +92,7 @@ public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, Provider
                 return true;
             }
             case 4: {
-                u7.d_2.j(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 return true;
             }
             case 5: {
@@ -101,7 +103,7 @@ public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, Provider
             case 6:
             case 7: {
                 final String s2 = (String)o;
-                u7.d_2.j((Object)s2, "it");
+                Intrinsics.checkNotNullParameter(s2, "it");
                 return s2.length() > 0;
             }
         }

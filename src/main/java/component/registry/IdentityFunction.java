@@ -1,11 +1,11 @@
 package component.registry;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns its argument unchanged, and null stays null.
  */
-public final class IdentityFunction implements l_2 {
+public final class IdentityFunction implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         return o;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import s6.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineCell extends LineMetrics {
     public final int kind;
     public final f_2 resolver;
@@ -16,13 +18,13 @@ public final class LineCell extends LineMetrics {
     public LineCell(View view, f_2 resolver, int n) {
         this.kind = n;
         if (n != 1) {
-            u7.d_2.j(view, "view");
-            u7.d_2.j(resolver, "resolver");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(resolver, "resolver");
             this.view = view;
             this.resolver = resolver;
         } else {
-            u7.d_2.j(view, "view");
-            u7.d_2.j(resolver, "resolver");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(resolver, "resolver");
             this.view = view;
             this.resolver = resolver;
         }

@@ -1,14 +1,13 @@
 package span.render;
 
-import x7.j_2;
-
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the multi-line cell and any other kind the single-line cell, because
  * drawBackground picks its branch by kind.
  */
-public final class LineCellSupplier extends j_2 implements a_2 {
+public final class LineCellSupplier extends Lambda implements Function0 {
     public final int kind;
     public final SpanBackgroundRenderer owner;
 

@@ -15,40 +15,40 @@ import java.util.Iterator;
 
 import l5.l_2;
 
-import n7.g_2;
-
 import s6.f_2;
 
 import validation.le;
 import validation.ne;
 
-import k3.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints the background of each DivBackgroundSpan in spans behind laid-out text. A span on one
  * line gets one shape, and a span over several lines gets one shape per line.
  */
 public final class SpanBackgroundRenderer {
-    public final g_2 multiLineCell;
+    public final Lazy multiLineCell;
     public final f_2 resolver;
     public final ArrayList spans;
-    public final g_2 singleLineCell;
+    public final Lazy singleLineCell;
     public final View view;
 
     public SpanBackgroundRenderer(l_2 view, f_2 resolver) {
-        u7.d_2.j(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.view = view;
         this.resolver = resolver;
         this.spans = new ArrayList();
         // The single-line cell is built with kind 1 and the multi-line cell with kind 0. The
         // switch in drawBackground depends on this pairing.
-        this.singleLineCell = b_2.c1(new span.render.LineCellSupplier(this, 1));
-        this.multiLineCell = b_2.c1(new span.render.LineCellSupplier(this, 0));
+        this.singleLineCell = LazyKt.lazy(new LineCellSupplier(this, 1));
+        this.multiLineCell = LazyKt.lazy(new LineCellSupplier(this, 0));
     }
 
     public final void drawBackground(Canvas canvas, Spanned spanned, Layout layout) {
-        u7.d_2.j(canvas, "canvas");
-        u7.d_2.j(spanned, "text");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(spanned, "text");
         Iterator iterator = this.spans.iterator();
         while (iterator.hasNext()) {
             DivBackgroundSpan it = (DivBackgroundSpan) iterator.next();
@@ -77,7 +77,7 @@ public final class SpanBackgroundRenderer {
                     int minX = Math.min((int) startX, (int) endX);
                     int maxX = Math.max((int) startX, (int) endX);
                     DisplayMetrics displayMetrics = cell2.view.getResources().getDisplayMetrics();
-                    u7.d_2.i((Object) displayMetrics, "view.resources.displayMetrics");
+                    Intrinsics.checkNotNullExpressionValue(displayMetrics, "view.resources.displayMetrics");
                     i4_2 lineDrawer = new i4_2(displayMetrics, backgroundStyle, backgroundShape, canvas, cell2.resolver);
                     lineDrawer.g((float[]) lineDrawer.g, (float) minX, (float) top, (float) maxX, (float) bottom);
                     break;
@@ -90,7 +90,7 @@ public final class SpanBackgroundRenderer {
                     int firstBottom = LineMetrics.lineBottomOffset(layout, startLine);
                     int firstTop = LineMetrics.lineTopOffset(layout, startLine);
                     DisplayMetrics displayMetrics2 = cell2.view.getResources().getDisplayMetrics();
-                    u7.d_2.i((Object) displayMetrics2, "view.resources.displayMetrics");
+                    Intrinsics.checkNotNullExpressionValue(displayMetrics2, "view.resources.displayMetrics");
                     i4_2 drawer = new i4_2(displayMetrics2, backgroundStyle, backgroundShape, canvas, cell2.resolver);
                     // The first line keeps only the radii at indices 0, 1, 6 and 7
                     float[] firstRadii = new float[8];
