@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import s6.f_2;
+import expressions.ExpressionResolver;
 import validation.le;
 import validation.ne;
 
@@ -39,7 +39,7 @@ public class i4_2 {
     private Paint fillPaint;
     private Paint strokePaint;
 
-    public i4_2(DisplayMetrics metrics, ne background, le border, Canvas canvas, f_2 resolver) {
+    public i4_2(DisplayMetrics metrics, ne background, le border, Canvas canvas, ExpressionResolver resolver) {
         this.canvas = canvas;
         if (background != null) {
             this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

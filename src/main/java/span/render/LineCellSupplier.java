@@ -21,9 +21,9 @@ public final class LineCellSupplier extends Lambda implements Function0 {
         }
     }
 
-    public LineCellSupplier(SpanBackgroundRenderer owner, int n) {
+    public LineCellSupplier(SpanBackgroundRenderer owner, int kind) {
         super(0);
-        this.kind = n;
+        this.kind = kind;
         this.owner = owner;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import l5.l_2;
 
-import s6.f_2;
+import expressions.ExpressionResolver;
 
 import validation.le;
 import validation.ne;
@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpanBackgroundRenderer {
     public final Lazy multiLineCell;
-    public final f_2 resolver;
+    public final ExpressionResolver resolver;
     public final ArrayList spans;
     public final Lazy singleLineCell;
     public final View view;
 
-    public SpanBackgroundRenderer(l_2 view, f_2 resolver) {
+    public SpanBackgroundRenderer(l_2 view, ExpressionResolver resolver) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.view = view;
         this.resolver = resolver;
@@ -52,8 +52,8 @@ public final class SpanBackgroundRenderer {
         Iterator iterator = this.spans.iterator();
         while (iterator.hasNext()) {
             DivBackgroundSpan it = (DivBackgroundSpan) iterator.next();
-            int spanStart = spanned.getSpanStart((Object) it);
-            int spanEnd = spanned.getSpanEnd((Object) it);
+            int spanStart = spanned.getSpanStart(it);
+            int spanEnd = spanned.getSpanEnd(it);
             int startLine = layout.getLineForOffset(spanStart);
             int endLine = layout.getLineForOffset(spanEnd);
             int startX = (int) layout.getPrimaryHorizontal(spanStart);

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import s6.f_2;
+import expressions.ExpressionResolver;
 import validation.ne;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class SpanBackgroundRendererTest {
         SpannableString text = new SpannableString("abcdefghijklmnopqrstuvwxyz0123");
         DivBackgroundSpan span = new DivBackgroundSpan(new ne(5), null);
         text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpanBackgroundRenderer renderer = new SpanBackgroundRenderer(new l_2(RuntimeEnvironment.getApplication()), new f_2());
+        SpanBackgroundRenderer renderer = new SpanBackgroundRenderer(new l_2(RuntimeEnvironment.getApplication()), new ExpressionResolver());
         Recorder canvas = new Recorder();
         renderer.spans.add(span);
         renderer.drawBackground(canvas, text, new Lines(text, direction));
