@@ -1,9 +1,5 @@
 package binding;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import runtime.ComponentFactory;
@@ -17,11 +13,8 @@ public final class ComponentHolder {
 
 
     public ComponentHolder() {
-        new Handler(Looper.getMainLooper());
         ConcurrentHashMap brandMapping = new ConcurrentHashMap();
         EventStore pendingEvents = new EventStore();
-        new LinkedHashSet();
-        new LinkedHashSet();
         // This store is a separate instance from the pending-event store handed to the dispatcher.
         this.eventStore = new EventStore();
         // The factory receives this holder while dispatcher is still unassigned.

@@ -13,9 +13,9 @@ public final class StringConverter extends ValueConverter {
     public String convert(Object value) {
         // The value must be a non-null String and is returned unchanged. Other types fail the
         // cast.
-        String value2 = (String) value;
-        Intrinsics.checkNotNullParameter(value2, "<this>");
-        return value2;
+        String text = (String) value;
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        return text;
     }
 
     public StringConverter(ErrorCollectors errorCollectors, ExpressionsRuntimeProvider expressionsRuntimeProvider) {

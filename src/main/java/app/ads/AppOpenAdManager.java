@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.ForegroundCallback;
 
@@ -49,7 +49,7 @@ public final class AppOpenAdManager implements AppOpenAdLoadListener {
         this.listener = new AdEventListener(this);
         // Both observers are registered last, after every field is set, so no callback can reach a
         // half-built manager.
-        b0_2.j.g.a(processObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
         application.registerActivityLifecycleCallbacks(activityTracker);
         this.loader.setAdLoadListener(this);
     }

@@ -64,13 +64,11 @@ public final class TaskLifecycleHolder
             Object value = task.getResult();
             Intrinsics.checkNotNullExpressionValue(value, "completedTask.result");
             String id = ((AppSetIdInfo) value).id;
-            AppSetIdClient holder = (AppSetIdClient) this.owner;
             Object value1 = task.getResult();
             Intrinsics.checkNotNullExpressionValue(value1, "completedTask.result");
             // Scope mapping: 1 becomes APP, 2 becomes DEVELOPER, and any other value becomes
             // UNKNOWN.
             int type = ((AppSetIdInfo) value1).scope;
-            holder.getClass();
             listener.onAppSetIdRetrieved(id, type != 1 ? type != 2 ? AppSetIdScope.UNKNOWN : AppSetIdScope.DEVELOPER : AppSetIdScope.APP);
         } else {
             ((AppSetIdListener) this.callback).onError(task.getException());
@@ -155,12 +153,11 @@ public final class TaskLifecycleHolder
             if (view.isShown()) {
                 view.requestFocus();
             } else {
-                // A hidden view that still holds focus asks its root view to move focus in
-                // direction 33, which is View.FOCUS_UP.
+                // A hidden view that still holds focus asks its root view to move focus up.
                 if (view.hasFocus()) {
                     View rootView = view.getRootView();
                     if (rootView != null) {
-                        rootView.requestFocus(33);
+                        rootView.requestFocus(View.FOCUS_UP);
                     }
                 }
             }

@@ -11,7 +11,6 @@ public final class FailureHolder {
     }
 
     public FailureHolder(Throwable cause) {
-        boolean skipShared = PendingResult.skipSharedOutcomes;
-        this.cause = (Throwable) cause.getClass().cast(cause);
+        this.cause = cause.getClass().cast(cause);
     }
 }

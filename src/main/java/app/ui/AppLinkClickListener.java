@@ -1,14 +1,13 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
 import infoapps.bek.tj.qurontarjimasi.MainActivity;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +24,12 @@ public final class AppLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ArrayList list = MainActivity.dataList;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Dialog appDialog = this.dialog;
         Intrinsics.checkNotNullParameter(appDialog, "$dialog");
         // Blanks the stored title in the "app" preferences each time the link is followed.
-        SharedPreferences appPrefs = mainActivity.getSharedPreferences("app", 0);
+        SharedPreferences appPrefs = mainActivity.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = appPrefs.edit();
         editor.putString("title", "");
         editor.apply();
@@ -39,12 +37,12 @@ public final class AppLinkClickListener implements View.OnClickListener {
         SharedPreferences preferences = this.prefs;
         String appUrl = preferences.getString("app_url", "");
         String type = preferences.getString("type", "");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(appUrl));
         // A type of "package" treats app_url as a package id and opens its store details page. A
         // type of "url" keeps the VIEW intent on app_url. Any other type opens MainActivity.
         if (Intrinsics.areEqual(type, "package")) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appUrl));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appUrl));
         } else if (!Intrinsics.areEqual(type, "url")) {
             intent = new Intent(mainActivity, MainActivity.class);
         }

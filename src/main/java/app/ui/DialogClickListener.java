@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The theme is applied first. The same mode string is then saved as "ui_mode" in
                 // "theme_prefs_key".
                 theme.ThemeHelper.applyTheme(mode);
-                android.content.SharedPreferences themePrefs = context.getSharedPreferences("theme_prefs_key", 0);
+                android.content.SharedPreferences themePrefs = context.getSharedPreferences("theme_prefs_key", Context.MODE_PRIVATE);
                 android.content.SharedPreferences.Editor editor = themePrefs.edit();
                 editor.putString("ui_mode", mode);
                 editor.apply();

@@ -7,10 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import infoapps.bek.tj.qurontarjimasi.MainActivity;
-
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +20,6 @@ public final class NotificationPermissionCallback implements OnCompleteListener,
 
     @Override
     public void onComplete(Task task) {
-        ArrayList list = MainActivity.dataList;
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves "subscribed" unchanged.
         if (task.isSuccessful()) {
@@ -39,7 +34,7 @@ public final class NotificationPermissionCallback implements OnCompleteListener,
     public void onActivityResult(Object result) {
         // Each denial increments the count and stamps the time. A grant removes both keys, so the
         // count restarts from zero.
-        if (Intrinsics.areEqual((Boolean) result, false)) {
+        if (Intrinsics.areEqual(result, false)) {
             SharedPreferences preferences = this.prefs;
             int count = preferences.getInt("notify_not_allowed_count", 0);
             SharedPreferences.Editor editor = preferences.edit();

@@ -15,20 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OpenItemClickListener implements View.OnClickListener {
     public final ListItem item;
-    public final ItemAdapter item2;
+    public final ItemAdapter adapter;
 
     public OpenItemClickListener(int position, ItemAdapter adapter, ListItem listItem) {
-        item2 = adapter;
+        this.adapter = adapter;
         item = listItem;
     }
 
     public void onClick(View v) {
-        ItemAdapter adapter = item2;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         ListItem listItem = item;
         Intrinsics.checkNotNullParameter(listItem, "$itemList");
-        int defaultFlags = Main2Activity.DEFAULT_FLAGS;
-        Context context = adapter.context;
+        Context context = this.adapter.context;
         String appName = context.getResources().getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "mContext.resources.getString(R.string.app_name)");
         String title = listItem.title;

@@ -19,11 +19,11 @@ public final class TarjimaDatabaseHelper extends SQLiteOpenHelper {
     public final Context context;
     public boolean upgraded = false;
 
-    public TarjimaDatabaseHelper(Context contexta) {
-        super(contexta, "tarjima.db", null, 1);
+    public TarjimaDatabaseHelper(Context context) {
+        super(context, "tarjima.db", null, 1);
         // The static field is reassigned by every construction.
-        databaseDir = contexta.getApplicationInfo().dataDir + "/databases/";
-        context = contexta;
+        databaseDir = context.getApplicationInfo().dataDir + "/databases/";
+        this.context = context;
         checkDatabase();
         getReadableDatabase();
     }

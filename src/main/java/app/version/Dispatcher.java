@@ -305,8 +305,7 @@ public final class Dispatcher implements MenuCallback, StyleExtractor, InsetsLis
                 SwipeDismissBehavior behavior = ( SwipeDismissBehavior ) target;
                 if (behavior.s(view)) {
                     WeakHashMap animators = ViewSupport.animatorMap;
-                    // A layout direction of 1 is right-to-left.
-                    boolean rtl = LayoutDirections.getLayoutDirection(view) == 1;
+                    boolean rtl = LayoutDirections.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
                     int swipeDirection = behavior.d;
                     // Slide the view off-screen towards the side it is dismissed to.
                     boolean moveLeft = swipeDirection == 0 && rtl || swipeDirection == 1 && !rtl;

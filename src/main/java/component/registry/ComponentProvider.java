@@ -31,8 +31,7 @@ public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, Provider
             case 2:
                 return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
             case 3:
-                final k_2 instance = k_2.INSTANCE;
-                return instance;
+                return k_2.INSTANCE;
             case 4:
                 return TransportRegistrar.a(container);
             case 5:

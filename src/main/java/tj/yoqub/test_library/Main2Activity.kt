@@ -26,7 +26,7 @@ import ads.InterstitialAdHolder
 class Main2Activity : AppCompatActivity() {
 
     companion object {
-        const val DEFAULT_FLAGS = 0
+        private const val DEFAULT_FLAGS = 0
     }
 
     private lateinit var prefs: SharedPreferences
@@ -142,10 +142,10 @@ class Main2Activity : AppCompatActivity() {
             R.id.zoomIncrease ->
 
                 if (fontSize < 24f) {
-                    fontSize += 1f;
+                    fontSize += 1f
                     prefs.edit {
                         putFloat("text_font_size", fontSize)
-                    };
+                    }
                     titleView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
                     descView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
                 }
@@ -155,10 +155,10 @@ class Main2Activity : AppCompatActivity() {
             R.id.zoomDecrease ->
 
                 if (fontSize > 12f) {
-                    fontSize -= 1f;
+                    fontSize -= 1f
                     prefs.edit {
                         putFloat("text_font_size", fontSize)
-                    };
+                    }
                     titleView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
                     descView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
                 }

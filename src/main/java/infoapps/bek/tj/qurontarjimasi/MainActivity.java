@@ -1,5 +1,6 @@
 package infoapps.bek.tj.qurontarjimasi;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -56,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ItemAdapter(this, dataList));
 
-        SharedPreferences prefs = getSharedPreferences("app", 0);
+        SharedPreferences prefs = getSharedPreferences("app", MODE_PRIVATE);
         NotificationPermissionCallback callback = new NotificationPermissionCallback(prefs);
         ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), callback);
         if (!prefs.getBoolean("subscribed", false)) {
@@ -69,8 +70,8 @@ public final class MainActivity extends AppCompatActivity {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AppLinkClickListener(this, dialog, prefs));
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DialogClickListener(this, 0, dialog));
         }
-        if (Build.VERSION.SDK_INT >= 33
-                && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             AlertDialog dd = new AlertDialog.Builder(this).setMessage(R.string.notify_text)
                     .setPositiveButton(R.string.allow, null).show();
             dd.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener(dd, new DialogClosedCallback(launcher)));
@@ -103,6 +104,6 @@ public final class MainActivity extends AppCompatActivity {
     // The message's close button: the dialog goes and the stored title is blanked.
     public static void handleDialogClick(MainActivity activity, Dialog dialog) {
         dialog.dismiss();
-        activity.getSharedPreferences("app", 0).edit().putString("title", "").apply();
+        activity.getSharedPreferences("app", MODE_PRIVATE).edit().putString("title", "").apply();
     }
 }

@@ -19,7 +19,7 @@ public final class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        ThemeHelper.applyTheme(getSharedPreferences("theme_prefs_key", 0).getString("ui_mode", "System"));
+        ThemeHelper.applyTheme(getSharedPreferences("theme_prefs_key", MODE_PRIVATE).getString("ui_mode", "System"));
         String adUnitId = getString(R.string.yandex_open_id);
         this.appOpenAdManager = new AppOpenAdManager(this, adUnitId, Collections.singletonList(adUnitId));
         this.appOpenAdManager.loadAd();
