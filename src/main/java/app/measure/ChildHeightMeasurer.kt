@@ -1,6 +1,7 @@
 package app.measure
 
 import android.view.View
+import android.view.ViewGroup
 import com.yandex.div.internal.widget.DivLayoutParams
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -28,7 +29,7 @@ internal class ChildHeightMeasurer(
                 val maxWidth = state.element
                 val matchParent = layout.matchParentMargins == 0
                 val lp = child.layoutParams as DivLayoutParams
-                if (lp.height == -1) {
+                if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                     if (matchParent) {
                         // While matchParentMargins is 0, this stores this child's vertical margin
                         // sum if it is positive. Any later child then takes the else branch.
@@ -42,10 +43,10 @@ internal class ChildHeightMeasurer(
             }
 
             1 -> {
-                val wSpec3 = MeasureSpecs.toMeasureSpec(state.element)
+                val widthSpec = MeasureSpecs.toMeasureSpec(state.element)
                 val h = (child.layoutParams as DivLayoutParams).height
-                if (h == -1 || h == -3) {
-                    layout.measureChildWithWidth(child, wSpec3, child.measuredWidth)
+                if (h == ViewGroup.LayoutParams.MATCH_PARENT || h == -3) {
+                    layout.measureChildWithWidth(child, widthSpec, child.measuredWidth)
                 }
             }
 

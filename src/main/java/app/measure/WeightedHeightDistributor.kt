@@ -1,6 +1,7 @@
 package app.measure
 
 import android.view.View
+import android.view.ViewGroup
 import com.yandex.div.internal.widget.DivLayoutParams
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -25,14 +26,14 @@ internal class WeightedHeightDistributor(
      */
     override fun invoke(child: View) {
         val lp = child.layoutParams as DivLayoutParams
-        if (lp.height == -1) {
+        if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (mode > 0) {
                 val ll = this.layout
                 val cWeight = lp.c
                 // Height is -1 in this branch, so a non-positive c counts as weight 1.
                 val h = if (cWeight > 0.0f) {
                     cWeight
-                } else if (lp.height == -1) {
+                } else if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                     1.0f
                 } else {
                     0.0f
@@ -41,7 +42,7 @@ internal class WeightedHeightDistributor(
                 val delta = (h * oldHeight / weight.element).toInt()
                 val weightToSet = if (cWeight > 0.0f) {
                     cWeight
-                } else if (lp.height == -1) {
+                } else if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
                     1.0f
                 } else {
                     0.0f
@@ -56,9 +57,9 @@ internal class WeightedHeightDistributor(
             }
         }
         layout.updateMaxCrossSize(index, child.measuredWidth + lp.leftMargin + lp.rightMargin)
-        val h2 = layout.totalLength
+        val length = layout.totalLength
         // max keeps totalLength from decreasing when the height plus margins is negative.
         layout.totalLength =
-            Math.max(h2, child.measuredHeight + lp.topMargin + lp.bottomMargin + h2)
+            Math.max(length, child.measuredHeight + lp.topMargin + lp.bottomMargin + length)
     }
 }

@@ -1,6 +1,7 @@
 package app.measure
 
 import android.view.View
+import android.view.ViewGroup
 import com.yandex.div.internal.widget.DivLayoutParams
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -23,14 +24,14 @@ internal class WeightedWidthDistributor(
      */
     override fun invoke(child: View) {
         val lp = child.layoutParams as DivLayoutParams
-        if (lp.width == -1) {
+        if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
             val delta = if (mode > 0) {
                 val ll = this.layout
                 val dWeight = lp.d
                 // Width is -1 in this branch, so a non-positive d counts as weight 1.
                 val h = if (dWeight > 0.0f) {
                     dWeight
-                } else if (lp.width == -1) {
+                } else if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                     1.0f
                 } else {
                     0.0f
@@ -39,7 +40,7 @@ internal class WeightedWidthDistributor(
                 val computed = (h * oldWidth / weight.element).toInt()
                 val weightToSet = if (dWeight > 0.0f) {
                     dWeight
-                } else if (lp.width == -1) {
+                } else if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                     1.0f
                 } else {
                     0.0f
@@ -54,9 +55,9 @@ internal class WeightedWidthDistributor(
             layout.measureChildWithWidth(child, index, delta)
         }
         layout.updateMaxCrossSize(index, child.measuredHeight + lp.topMargin + lp.bottomMargin)
-        val h2 = layout.totalLength
+        val length = layout.totalLength
         layout.totalLength =
-            Math.max(h2, child.measuredWidth + lp.leftMargin + lp.rightMargin + h2)
+            Math.max(length, child.measuredWidth + lp.leftMargin + lp.rightMargin + length)
         // This runs for every child, including those whose width is not -1, after totalLength is
         // updated.
         layout.onChildMeasured(child)
