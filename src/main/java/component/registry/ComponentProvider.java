@@ -6,10 +6,14 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+
+import app.version.LibraryVersion;
 
 import o3.k_2;
 
@@ -17,7 +21,7 @@ import q6.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, ProviderConstants {
+public final class ComponentProvider implements e6.m_2, e6.e_2, d0_2, n3.e_2, ProviderConstants {
     public final int variant;
 
     @Override
@@ -39,21 +43,21 @@ public final class ComponentProvider implements m_2, e_2, d0_2, n3.e_2, Provider
             case 6:
                 return FirebaseMessagingRegistrar.a(container);
             default:
-                final Set set = container.h(e4.a_2.class);
-                e4.d_2 shared;
+                final Set set = container.h(LibraryVersion.class);
+                GlobalLibraryVersionRegistrar shared;
                 // Lazily create the shared instance, double-checked under the class lock
-                if ((shared = e4.d_2.d) == null) {
-                    synchronized (e4.d_2.class) {
+                if ((shared = GlobalLibraryVersionRegistrar.instance) == null) {
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
                         // The field is read again under the lock, so a thread that waited does not
                         // replace an instance another thread has just stored.
-                        shared = e4.d_2.d;
+                        shared = GlobalLibraryVersionRegistrar.instance;
                         if (shared == null) {
-                            shared = new e4.d_2((e4.c_2)null);
-                            e4.d_2.d = shared;
+                            shared = new GlobalLibraryVersionRegistrar();
+                            GlobalLibraryVersionRegistrar.instance = shared;
                         }
                     }
                 }
-                return new e4.b_2(set, shared);
+                return new DefaultUserAgentPublisher(set, shared);
         }
     }
     

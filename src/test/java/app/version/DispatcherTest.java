@@ -21,6 +21,7 @@ import appcompat.internal.ActionMenuView;
 import appcompat.internal.Toolbar;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 
 import component.registry.ComponentProvider;
 import component.registry.IdentityFunction;
@@ -112,7 +113,7 @@ public class DispatcherTest {
         assertTrue(new Dispatcher(11, null).getWeight(bold) == 700 && new Dispatcher(11, null).isItalic(bold));
     }
 
-    private final i4_2 container = new i4_2(Collections.<Class<?>, Object>singletonMap(e4.a_2.class,
+    private final i4_2 container = new i4_2(Collections.<Class<?>, Object>singletonMap(LibraryVersion.class,
             Collections.singleton(new LibraryVersion("fire-core", "20"))));
 
     private Object make(int variant) {
@@ -127,9 +128,9 @@ public class DispatcherTest {
         assertSame(o3.k_2.INSTANCE, ProviderConstants.SECOND_PROVIDER.a(container));
         assertSame(FirebaseMessaging.getInstance(), make(6));
 
-        e4.b_2 publisher = (e4.b_2) make(7);
+        DefaultUserAgentPublisher publisher = (DefaultUserAgentPublisher) make(7);
         assertEquals("fire-core/20", publisher.summary.describe());
-        assertSame(publisher.summary.versions, ((e4.b_2) make(8)).summary.versions);
+        assertSame(publisher.summary.versions, ((DefaultUserAgentPublisher) make(8)).summary.versions);
     }
 
     @Test

@@ -1,14 +1,14 @@
-// Stand-in for Firebase's user-agent publisher (R8-renamed): hands on to app.version.LibraryVersionSummary.
-package e4;
+// Stand-in for Firebase's user-agent publisher (Firebase not in the build): hands on to app.version.LibraryVersionSummary.
+package com.google.firebase.platforminfo;
 
 import java.util.Set;
 
 import app.version.LibraryVersionSummary;
 
-public final class b_2 {
+public final class DefaultUserAgentPublisher {
     public final LibraryVersionSummary summary;
 
-    public b_2(Set versions, d_2 registrar) {
+    public DefaultUserAgentPublisher(Set versions, GlobalLibraryVersionRegistrar registrar) {
         this.summary = new LibraryVersionSummary(versions, registrar.versions);
     }
 }

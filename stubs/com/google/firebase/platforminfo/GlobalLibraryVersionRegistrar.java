@@ -1,14 +1,11 @@
-// Stand-in for Firebase's global library-version registrar (R8-renamed): hands on to app.version.Dispatcher kind 0.
-package e4;
+// Stand-in for Firebase's global library-version registrar (Firebase not in the build): hands on to app.version.Dispatcher kind 0.
+package com.google.firebase.platforminfo;
 
 import app.version.Dispatcher;
 import app.version.VersionConfig;
 
-public final class d_2 {
-    public static d_2 d;
+public final class GlobalLibraryVersionRegistrar {
+    public static GlobalLibraryVersionRegistrar instance;
 
     public final Dispatcher versions = new Dispatcher((VersionConfig) null);
-
-    public d_2(c_2 unused) {
-    }
 }
