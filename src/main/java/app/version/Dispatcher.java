@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.b1_2;
@@ -157,7 +158,7 @@ public final class Dispatcher implements MenuCallback, StyleExtractor, InsetsLis
         this.kind = 10;
 
         // ContentInfoImpl is used only from API 25 on. Older releases get the fallback.
-        this.target = Build.VERSION.SDK_INT >= 25
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 ? new ContentInfoImpl(uri, clipDescription, uri2)
                 : new androidx.appcompat.app.g_2(uri, clipDescription, uri2, 7);
     }
@@ -257,7 +258,7 @@ public final class Dispatcher implements MenuCallback, StyleExtractor, InsetsLis
                     // The item counts as handled only when callback J exists and its handler
                     // returns true.
                     if (callback != null ?
-                            ( (b1_2) callback ).a.l.onMenuItemSelected(0, item)
+                            ( (b1_2) callback ).a.l.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                             : false) {
                         return true;
                     }

@@ -56,7 +56,7 @@ public final class LibraryVersionProvider implements ComponentFactory {
                     case 13:
                         applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is read only on API 24 and above.
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
@@ -66,13 +66,12 @@ public final class LibraryVersionProvider implements ComponentFactory {
                         if (context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.television")) {
                             version = "tv";
-                        } else if (context.getPackageManager().hasSystemFeature("android" +
-                                ".hardware.type.watch")) {
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             version = "watch";
                         } else if (context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.automotive")) {
                             version = "auto";
-                        } else if (Build.VERSION.SDK_INT >= 26
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                                 && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
