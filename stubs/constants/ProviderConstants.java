@@ -14,6 +14,12 @@ public final class ProviderConstants {
 
     public static final InstanceProvider certPath = CertPathSource::new;
 
+    public static final InstanceProvider semVersionsComparisonUtil = SemVersionsComparisonUtil::new;
+
+    public static final InstanceProvider semVersionComparator = SemVersionComparator::new;
+
+    public static final InstanceProvider stateSource = StateSource::new;
+
     private ProviderConstants() {
     }
 
@@ -24,5 +30,14 @@ public final class ProviderConstants {
     }
 
     public static final class HistogramColdTypeChecker {
+    }
+
+    public static final class SemVersionsComparisonUtil {
+    }
+
+    public static final class SemVersionComparator {
+    }
+
+    public static final class StateSource {
     }
 }

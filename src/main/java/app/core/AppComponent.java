@@ -10,8 +10,6 @@ import assembly.QuadSwitchingProvider;
 
 import binding.LoaderBinding;
 
-import checks.Checks;
-
 import constants.ProviderConstants;
 
 import di.InstanceProvider;
@@ -223,7 +221,7 @@ public final class AppComponent
         // two flags.
         this.historyExportUtilProvider = CachingProvider.of(new SwitchingProvider(parentComponent.historyExportCommonUtilProvider, historyExportFirstFlagProvider, historyExportSecondFlagProvider, 7));
         InstanceProvider factorsModifierProvider = CachingProvider.of(new QuadSwitchingProvider(this.assetsProvidersProvider, this.connectivityProvider, this.locationsFilterProvider, this.historyExportUtilProvider, 2));
-        this.runtimeStoreProvider = CachingProvider.of(new PairSwitchingProvider(Checks.semVersionsComparisonUtil, factorsModifierProvider, 11));
+        this.runtimeStoreProvider = CachingProvider.of(new PairSwitchingProvider(ProviderConstants.semVersionsComparisonUtil, factorsModifierProvider, 11));
         this.retryPolicyFactoryProvider = CachingProvider.of(new SingleSwitchingProvider(this.keyStorageProvider, 6));
         this.backoffDelayProvider = new ModuleProvider(moduleBinding, 5);
         ModuleProvider safeDoubleStorageModuleProvider = new ModuleProvider(moduleBinding, 9);
@@ -260,7 +258,7 @@ public final class AppComponent
         this.keyStateHandlerProvider = CachingProvider.of(new QuadSwitchingProvider(this.webViewControllerProvider, this.keyStorageProvider, this.actionsExecutorProvider, this.fileCacheServiceProvider, 4));
         this.notificationHandlerProvider = CachingProvider.of(new QuadSwitchingProvider(this.webViewControllerProvider, this.failedRequestsStorageProvider, this.mainFragmentProvider, this.settingsProvider, 5));
         this.tokenHandlerProvider = CachingProvider.of(new QuadSwitchingProvider(this.webViewControllerProvider, this.authClientProvider, this.settingsProvider, this.mainFragmentProvider, 10));
-        this.semVersionComparatorProvider = CachingProvider.of(Checks.semVersionComparator);
+        this.semVersionComparatorProvider = CachingProvider.of(ProviderConstants.semVersionComparator);
         this.versionHandlerProvider = CachingProvider.of(new HandlerProvider(this.webViewControllerProvider, this.authClientProvider, this.settingsProvider, this.mainFragmentProvider, this.screenerProvider, this.semVersionComparatorProvider, 2));
         InstanceProvider configsFetcherProvider = CachingProvider.of(new SingleSwitchingProvider(this.actionBarPanelProvider, 1));
         this.featureHandlerProvider = CachingProvider.of(new FeatureHandlerFactory(this.webViewControllerProvider, this.authClientProvider, this.parserProvider, configsFetcherProvider, this.screenerProvider, this.assetsProvidersProvider, this.runtimeStoreProvider, this.mainFragmentProvider, this.themedContextProvider));
@@ -300,7 +298,7 @@ public final class AppComponent
         // After this line, both cycles are closed and any provider in the graph may be resolved.
         this.factorsFilterProvider.delegate = factorsFilter;
         this.locationsHandlerProvider = CachingProvider.of(new PairSwitchingProvider(this.locationsFilterProvider, this.fileCacheServiceProvider, 6));
-        this.stateProvider = CachingProvider.of(Checks.stateSource);
+        this.stateProvider = CachingProvider.of(ProviderConstants.stateSource);
         this.styleSetProvider = CachingProvider.of(new PairSwitchingProvider(this.httpsEnableProvider, this.sharedPreferencesCommonUtilProvider, 5));
         this.reporterHandlerProvider = CachingProvider.of(new SingleSwitchingProvider(parentComponent.histogramReporterDelegateProvider, 2));
         this.contextProvider = CachingProvider.of(new SingleSwitchingProvider(this.contextWrapperInstance, 0));
